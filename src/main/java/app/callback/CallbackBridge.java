@@ -62,11 +62,7 @@ public class CallbackBridge extends BaseCallback {
     @Override
     public void onGameDataUploadSuccess() {
         logDebug("uploadGameDataSuccessCallback");
-
-        // This sends "isRequestLocationInEeaOrUnknownCallback" with an empty map, not a name
-        // matching the logged tag. onEeaLocationResult sends the same name with a "result" key, so
-        // the two differ only by that key.
-        invokeMapCallback("isRequestLocationInEeaOrUnknownCallback", new HashMap<>());
+        invokeMapCallback("uploadGameDataSuccessCallback", new HashMap<>());
     }
 
     @Override

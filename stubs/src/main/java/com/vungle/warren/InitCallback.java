@@ -1,0 +1,13 @@
+package com.vungle.warren;
+
+import com.vungle.warren.error.VungleException;
+
+/**
+ * Stand-in for the Vungle SDK's init callback (an ad service, not served here).
+ */
+public interface InitCallback {
+
+    void onSuccess();
+
+    void onError(VungleException exception);
+}
