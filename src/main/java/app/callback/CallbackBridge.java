@@ -398,10 +398,8 @@ public class CallbackBridge extends BaseCallback {
         logDebug("downloadGoogleAssetScheduleCallBack");
         HashMap<String, Object> paramMapHolder = new HashMap<>();
         paramMapHolder.put("moduleName", modelName);
-        // current is stored under "totalSize" and max under "downloadSize". The receiving side
-        // reads these keys as mapped here.
-        paramMapHolder.put("totalSize", current);
-        paramMapHolder.put("downloadSize", max);
+        paramMapHolder.put("totalSize", max);
+        paramMapHolder.put("downloadSize", current);
         invokeMapCallback("downloadGoogleAssetScheduleCallBack", paramMapHolder);
     }
 

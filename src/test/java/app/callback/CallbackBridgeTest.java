@@ -89,4 +89,14 @@ public class CallbackBridgeTest {
         assertEquals(7, declined.getInt("errorCode"));
         assertEquals("declined", declined.getString("msg"));
     }
+
+    @Test
+    public void assetProgressKeepsDownloadedAndTotalSizesApart() throws Exception {
+        CallbackBridge.getInstance().onGoogleAssetProgress("levels", 20, 100);
+
+        String call = reachedGame().get(0);
+        JSONObject progress = new JSONObject(call.substring("downloadGoogleAssetScheduleCallBack ".length()));
+        assertEquals(20, progress.getLong("downloadSize"));
+        assertEquals(100, progress.getLong("totalSize"));
+    }
 }

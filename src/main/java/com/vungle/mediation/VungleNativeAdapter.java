@@ -50,8 +50,18 @@ public class VungleNativeAdapter implements CustomEventNative {
 
         logDebug("requestNativeAd serverParameter: " + serverParameter);
         // The server parameter carries the app id and placement id separated by a comma, e.g.
-        // "app1,place9" gives appId "app1" and placementId "place9".
-        String[] parts = serverParameter.split(",");
+        // "app1,place9" gives appId "app1" and placementId "place9". Without both, the load fails
+        // with code 101.
+        String[] parts = serverParameter == null ? new String[0] : serverParameter.split(",");
+        if (parts.length < 2) {
+            logDebug("Failed to load ad. Missing or Invalid Placement ID.");
+            if (customEventNativeListener != null) {
+                customEventNativeListener.onAdFailedToLoad(new AdError(101,
+                        "Failed to load ad from Vungle. Missing or Invalid Placement ID.",
+                        "com.google.ads.mediation.vungle"));
+            }
+            return;
+        }
         appId = parts[0];
         placementId = parts[1];
 
@@ -320,9 +330,14 @@ public class VungleNativeAdapter implements CustomEventNative {
     @Override
     public void onDestroy() {
         logDebug("onDestroy");
-        // Does nothing beyond logging.
+        // Releases the ad and its view, and the cache's hold on them.
         if(nativeAd != null)
         {
+            if (FVn.HaMV().LqHp() == nativeAd) {
+                FVn.HaMV().DCPf();
+            }
+            nativeAd = null;
+            nativeAdView = null;
         }
     }
 

@@ -76,11 +76,15 @@ public class VungleNativeAdapterTest {
         assertTrue(reports().isEmpty());
         request("app1,unknown", true);
         request(",place9", true);
+        request("app1", true);
+        request(null, true);
 
         assertEquals(List.of(
                 "failed 1",
                 "failed 101",
-                "failed " + VungleException.INVALID_APP_ID), events);
+                "failed " + VungleException.INVALID_APP_ID,
+                "failed 101",
+                "failed 101"), events);
     }
 
     @Test

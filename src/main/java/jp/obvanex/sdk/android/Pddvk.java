@@ -43,9 +43,9 @@ class Pddvk
             XLn.HaMV("HtmlBasedWebViewCommandHandler", "", failedStep, e);
             return true;
         }
-        // Every command needs an arguments object, even an empty one. Without it, the URL is
-        // dropped.
-        if (args == null) {
+        // Every command needs an arguments object, even an empty one, and a host naming the
+        // command. Without them, the URL is dropped.
+        if (args == null || command == null) {
             return true;
         }
         try {
