@@ -1,19 +1,17 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's AdError (an ad service, not served here): a code, a
- * message and a domain.
+ * Stand-in for the Google Mobile Ads SDK's AdError (an ad service, not served here): a code and a
+ * message; the domain is not read here.
  */
 public class AdError {
 
     private final int code;
     private final String message;
-    private final String domain;
 
     public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
-        this.domain = domain;
     }
 
     public int getCode() {
@@ -22,9 +20,5 @@ public class AdError {
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 }
