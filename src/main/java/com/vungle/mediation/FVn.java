@@ -1,6 +1,6 @@
 package com.vungle.mediation;
 
-import com.vungle.warren.XLn;
+import com.vungle.warren.VungleNativeAd;
 
 /**
  * Caches the one native ad being served.
@@ -9,7 +9,7 @@ public class FVn {
 
     private static final FVn instance = new FVn();
 
-    private XLn HaMV;
+    private VungleNativeAd HaMV;
 
     private FVn() {}
 
@@ -17,12 +17,12 @@ public class FVn {
         return instance;
     }
 
-    public void HaMV(XLn nativeAd) {
+    public void HaMV(VungleNativeAd nativeAd) {
         HaMV = nativeAd;
     }
 
     /** The cached ad, or null when none. */
-    public XLn LqHp() {
+    public VungleNativeAd LqHp() {
         return HaMV;
     }
 

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.ads.mediation.customevent.CustomEventNative;
 import com.google.android.gms.ads.mediation.customevent.CustomEventNativeListener;
 import com.vungle.warren.AdConfig;
-import com.vungle.warren.XLn;
+import com.vungle.warren.VungleNativeAd;
 import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
@@ -31,7 +31,7 @@ import java.util.Map;
  */
 public class VungleNativeAdapter implements CustomEventNative {
 
-    private XLn nativeAd;
+    private VungleNativeAd nativeAd;
     private CustomEventNativeListener listener;
     private String appId;
     private String placementId;
@@ -173,13 +173,13 @@ public class VungleNativeAdapter implements CustomEventNative {
 
         AdConfig adConfig = new AdConfig();
         adConfig.setAdSize(AdConfig.AdSize.VUNGLE_MREC);
-        adConfig.HaMV(true);
+        adConfig.setMuted(true);
 
         if (extras != null) {
-            adConfig.HaMV(extras.getBoolean("startMuted",
+            adConfig.setMuted(extras.getBoolean("startMuted",
                     defaultStartMuted));
-            adConfig.HaMV(extras.getInt("ordinalViewCount", 0));
-            adConfig.LqHp(extras.getInt("adOrientation",
+            adConfig.setOrdinal(extras.getInt("ordinalViewCount", 0));
+            adConfig.setAdOrientation(extras.getInt("adOrientation",
                     2));
         }
 
@@ -207,7 +207,7 @@ public class VungleNativeAdapter implements CustomEventNative {
         FVn.HaMV().HaMV(nativeAd);
         // The nativeAd field stays set even if the view is null, so onPause and onResume still act
         // on it.
-        View nativeAdView = nativeAd.HaMV();
+        View nativeAdView = nativeAd.renderNativeView();
 
         if (nativeAdView == null) {
             logDebug("onError nativeAdView is null");

@@ -65,7 +65,7 @@ public class VungleNativeAdapterTest {
         request("app1,place9", true);
 
         assertEquals(List.of("loaded"), events);
-        assertSame(FVn.HaMV().LqHp().HaMV(), mapper.getMediaView());
+        assertSame(FVn.HaMV().LqHp().renderNativeView(), mapper.getMediaView());
         assertTrue(mapper.getOverrideClickHandling());
         assertEquals(List.of("requestAd placement:place9", "requestAdSuccess placement:place9"), reports());
     }

@@ -19,17 +19,17 @@ public class AdConfig {
     }
 
     /** Whether the ad starts muted. */
-    public void HaMV(boolean muted) {
+    public void setMuted(boolean muted) {
         this.muted = muted;
     }
 
     /** The ordinal view count. */
-    public void HaMV(int ordinal) {
+    public void setOrdinal(int ordinal) {
         this.ordinal = ordinal;
     }
 
     /** The ad orientation. */
-    public void LqHp(int orientation) {
+    public void setAdOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

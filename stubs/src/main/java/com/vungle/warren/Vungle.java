@@ -58,10 +58,10 @@ public final class Vungle {
     }
 
     /** The native ad of a loaded placement, else null. */
-    public static XLn getNativeAd(String id, AdConfig config, PlayAdCallback callback) {
+    public static VungleNativeAd getNativeAd(String id, AdConfig config, PlayAdCallback callback) {
         if (!loadedPlacements.remove(id)) {
             return null;
         }
-        return new XLn(context, id, callback);
+        return new VungleNativeAd(context, id, callback);
     }
 }

@@ -8,15 +8,15 @@ import android.view.View;
  * Stand-in for the Vungle SDK's native ad (an ad service, not served here): a plain view that tells
  * the play callback when it is shown (attached to a window), clicked and closed (detached).
  */
-public class XLn {
+public class VungleNativeAd {
 
-    private final View HaMV;
+    private final View view;
 
-    XLn(Context context, String placementId, PlayAdCallback callback) {
-        HaMV = new View(context);
-        HaMV.setBackgroundColor(Color.DKGRAY);
-        HaMV.setOnClickListener(v -> callback.onAdClick(placementId));
-        HaMV.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+    VungleNativeAd(Context context, String placementId, PlayAdCallback callback) {
+        view = new View(context);
+        view.setBackgroundColor(Color.DKGRAY);
+        view.setOnClickListener(v -> callback.onAdClick(placementId));
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 callback.onAdStart(placementId);
@@ -30,11 +30,11 @@ public class XLn {
     }
 
     /** The ad's view. */
-    public View HaMV() {
-        return HaMV;
+    public View renderNativeView() {
+        return view;
     }
 
     public void setAdVisibility(boolean visible) {
-        HaMV.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 }
