@@ -40,7 +40,7 @@ class Pddvk
                 args = new JSONObject(lastPathSegment);
             }
         } catch (Exception e) {
-            XLn.HaMV("HtmlBasedWebViewCommandHandler", "", failedStep, e);
+            XLn.HaMV(HaMV, "", failedStep, e);
             return true;
         }
         // Every command needs an arguments object, even an empty one, and a host naming the
@@ -180,7 +180,7 @@ class Pddvk
         }
         // Reached only by a break after a failed argument read. At that point error is set, and
         // failedStep names the command.
-        XLn.HaMV("HtmlBasedWebViewCommandHandler", "", failedStep, error);
+        XLn.HaMV(HaMV, "", failedStep, error);
         return true;
     }
 }
