@@ -680,9 +680,7 @@ public class CallbackBridge extends BaseCallback {
     @Override
     public void onGameLogUploaded() {
         logDebug("gameLogUploadSusCallback");
-        HashMap<String, Object> retK = new HashMap<>(2);
-        // The map is sent empty. Its capacity of 2 has no visible effect.
-        invokeMapCallback("gameLogUploadSusCallback", retK);
+        invokeMapCallback("gameLogUploadSusCallback", new HashMap<>());
     }
 
     // 解压
