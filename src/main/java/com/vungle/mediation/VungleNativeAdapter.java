@@ -133,7 +133,7 @@ public class VungleNativeAdapter implements CustomEventNative {
 
         Vungle.loadAd(placementId, new LoadAdCallback() {
             @Override
-            public void onAdLoad(String s) {
+            public void onAdLoad(String id) {
                 logDebug("onAdLoad " + VungleNativeAdapter.this);
                 if(listener != null)
                 {
@@ -265,7 +265,7 @@ public class VungleNativeAdapter implements CustomEventNative {
         }
 
         @Override
-        public void onAdStart(String s) {
+        public void onAdStart(String id) {
             if(listener != null)
             {
                 // The start of playback counts as the impression.
@@ -277,7 +277,7 @@ public class VungleNativeAdapter implements CustomEventNative {
         }
 
         @Override
-        public void onAdEnd(String s, boolean b, boolean b1) {
+        public void onAdEnd(String id, boolean completed, boolean isCTAClicked) {
             logDebug(" onAdEnd2 ");
         }
 
