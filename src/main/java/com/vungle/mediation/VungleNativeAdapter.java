@@ -139,8 +139,7 @@ public class VungleNativeAdapter implements CustomEventNative {
                 {
                     // The view is prepared before the ad is announced as loaded. On failure,
                     // prepareNativeAdView has already reported it, so this only returns.
-                    boolean isSuccess = prepareNativeAdView();
-                    if(!isSuccess)
+                    if(!prepareNativeAdView())
                     {
                         return;
                     }
