@@ -6,7 +6,7 @@ public final class HlwmI_2 {
 
   public static Ad.LoadConfigBuilder HlwmI(
       InterstitialAd.InterstitialAdLoadConfigBuilder builder, String bid) {
-    return builder.withBid_2(bid);
+    return builder.withBid(bid);
   }
 
   /**
@@ -15,6 +15,6 @@ public final class HlwmI_2 {
   @Benchmark(failAtMillis = 5, warnAtMillis = 1)
   public static Ad.LoadAdConfig LIr(
       InterstitialAd.InterstitialAdLoadConfigBuilder builder) {
-    return builder.build_2();
+    return builder.build();
   }
 }
